@@ -43,8 +43,7 @@ public class Analysis {
 
     public static void log(String key,  Object value) {
         Log.i(TAG, String.format("---%s--- %s:%s, %s:%s", "log", "key", key, "value", value));
-        JSONObject jasonObject = JSONObject.fromObject(value);
-        Map<String, String> map = jasonObject;
+        Map<String, String> map = JSONObject.fromObject(value);
         Log.i(TAG, String.format("---%s--- %s:%s", "log", "map", map));
         HolaAnalysis.log(activity,key,map);
     }
